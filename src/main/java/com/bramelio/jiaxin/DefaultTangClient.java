@@ -54,10 +54,10 @@ public class DefaultTangClient implements TangClient {
         this.rsaPriKey = rsaPriKey;
         this.tangRsaPubKey = tangRsaPubKey;
         this.mchId = mchId;
-        signer = new DefaultSigner(rsaPriKey);
-        signChecker = new DefaultSignChecker(tangRsaPubKey);
-        encryptor = new DefaultEncryptor(tangRsaPubKey);
-        decryptor = new DefaultDecryptor(rsaPriKey);
+        signer = new RSASigner(rsaPriKey);
+        signChecker = new RSASignChecker(tangRsaPubKey);
+        encryptor = new RSAEncryptor(tangRsaPubKey);
+        decryptor = new RSADecryptor(rsaPriKey);
     }
 
     @Override

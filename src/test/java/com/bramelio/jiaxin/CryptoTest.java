@@ -1,9 +1,7 @@
 package com.bramelio.jiaxin;
 
+import com.bramelio.jiaxin.stub.GatewayStandIn;
 import com.bramelio.jiaxin.util.AESUtils;
-
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 
 import org.apache.commons.codec.binary.Base64;
 import org.junit.jupiter.api.Test;
@@ -35,11 +33,9 @@ class CryptoTest {
 
     @Test
     void rsaEncryptsAndSignsWithAGeneratedPair() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
-        String priKey = Base64.encodeBase64String(pair.getPrivate().getEncoded());
-        String pubKey = Base64.encodeBase64String(pair.getPublic().getEncoded());
+        String[] keys = GatewayStandIn.rsaKeyPair();
+        String priKey = keys[0];
+        String pubKey = keys[1];
         String aesKey = AESUtils.generateAES();
 
         assertEquals(aesKey, new RSADecryptor(priKey).decrypt(new RSAEncryptor(pubKey).encrypt(aesKey)));

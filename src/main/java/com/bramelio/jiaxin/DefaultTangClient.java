@@ -10,6 +10,7 @@ import com.bramelio.jiaxin.util.WebUtils;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -141,7 +142,15 @@ public class DefaultTangClient implements TangClient {
         }
 
         log.debug("天天企赋API => requestId:{}, url:{}, response: {}", request.getRequestId(), request.getApiUrl(), response);
-        Map responseMap = JSON.parseObject(response, Map.class);
+        Map responseMap;
+        try {
+            responseMap = Objects.requireNonNull(JSON.parseObject(response, Map.class));
+        } catch (Exception e) {
+            log.error("天天企赋API => 响应报文错误", e);
+            rsp.setCode(TIMEOUT_ERROR);
+            rsp.setMsg("网关响应报文错误");
+            return (T) rsp;
+        }
         String code = (String) responseMap.get("code");
         String msg = (String) responseMap.get("msg");
         // A non-success gateway code is returned as-is, with no decryption or signature check.

@@ -16,7 +16,8 @@ public interface TangConstants {
     String SECRET_KEY_ERROR = "9998";
 
     /**
-     * Set locally for any failure of the HTTP post, not only timeouts.
+     * Set locally for any failure of the HTTP post, not only timeouts, and for a reply that is not
+     * JSON.
      */
     String TIMEOUT_ERROR = "9999";
 

@@ -6,6 +6,7 @@ import com.bramelio.jiaxin.domain.ConfirmModel;
 import com.bramelio.jiaxin.domain.ConfirmResultModel;
 import com.bramelio.jiaxin.domain.ContractH5Model;
 import com.bramelio.jiaxin.domain.ContractH5ResultModel;
+import com.bramelio.jiaxin.domain.MerchantBalanceModel;
 import com.bramelio.jiaxin.domain.MerchantBalanceResultModel;
 import com.bramelio.jiaxin.domain.OrderAddModel;
 import com.bramelio.jiaxin.domain.OrderAddResultModel;
@@ -126,7 +127,9 @@ class DefaultTangClientTest {
                 ContractH5ResultModel.class);
         success(new ReceiptDownloadRequest(ReceiptDownloadModel.builder().orderNo("O11").build(), "R11"),
                 ReceiptlDownloadResultModel.class);
-        success(new MerchantBalanceRequest(), MerchantBalanceResultModel.class);
+        MerchantBalanceRequest balance = MerchantBalanceRequest.builder().requestId("R12").build();
+        assertEquals(MerchantBalanceModel.class, balance.getBizModel().getClass());
+        success(balance, MerchantBalanceResultModel.class);
         success(new BillDownloadRequest(new Fields("20261216"), "R13"), BillDownloadResultModel.class);
         success(new OrderNotifyRequest(new Fields("O14"), "R14"), OrderNotifyResultModel.class);
     }

@@ -14,6 +14,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class MerchantBalanceRequest implements TangRequest<MerchantBalanceResponse> {
 
+    @Builder.Default
     private TangObject bizModel = new MerchantBalanceModel();
 
     private String requestId;

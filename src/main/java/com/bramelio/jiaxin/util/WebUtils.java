@@ -36,10 +36,8 @@ public class WebUtils {
     public static String doPost(String url, String content, MediaType mediaType) {
         RequestBody body = RequestBody.create(mediaType, content);
         Request request = new Request.Builder().url(url).post(body).build();
-        Response response;
         // try-with-resources closes the response, so the body must be read inside this block.
-        try (Response response1 = client.newCall(request).execute()) {
-            response = response1;
+        try (Response response = client.newCall(request).execute()) {
             // Only 200 counts as success, and any other code, including other 2xx codes, throws
             // with the code and message.
             if (response.code() != 200)

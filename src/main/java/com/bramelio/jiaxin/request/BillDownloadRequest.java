@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_BILL_DOWNLOAD_URL;
+
 /**
  * Binds the bill download call to its response type and endpoint path. bizModel starts null unless
  * it is passed to the builder, the constructor or the setter.
@@ -51,7 +53,7 @@ public class BillDownloadRequest implements TangRequest<BillDownloadResponse> {
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/bill.do";
+        return REQUEST_BILL_DOWNLOAD_URL;
     }
 
 }

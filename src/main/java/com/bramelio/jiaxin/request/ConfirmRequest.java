@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_ORDERCONFIRM_URL;
+
 /**
  * Pairs the confirm endpoint with ConfirmResponse.
  */
@@ -54,7 +56,7 @@ public class ConfirmRequest implements TangRequest<ConfirmResponse> {
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/confirm.do";
+        return REQUEST_ORDERCONFIRM_URL;
     }
 
 }

@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_SIGN_URL;
+
 /**
  * Pairs ContractH5Response with the contract.do path; the H5 in the class name does not appear in
  * the path.
@@ -51,7 +53,7 @@ public class ContractH5Request implements TangRequest<ContractH5Response> {
 
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/contract.do";
+        return REQUEST_SIGN_URL;
     }
 
 }

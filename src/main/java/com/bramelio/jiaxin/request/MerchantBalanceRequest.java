@@ -9,6 +9,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_BALANCE_URL;
+
 @Builder
 @AllArgsConstructor
 @NoArgsConstructor
@@ -46,7 +48,7 @@ public class MerchantBalanceRequest implements TangRequest<MerchantBalanceRespon
 
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/balance.do";
+        return REQUEST_BALANCE_URL;
     }
 
 }

@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_ORDERADD_URL;
+
 /**
  * Pairs the order-add path with OrderAddResponse. requestId is stored as given and no value is
  * generated here, so it stays null unless it is set.
@@ -51,7 +53,7 @@ public class OrderAddRequest implements TangRequest<OrderAddResponse> {
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/orderadd.do";
+        return REQUEST_ORDERADD_URL;
     }
 
 }

@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_ORDERCANCEL_URL;
+
 /**
  * Same shape as the other requests in this package; only the response class and the path differ.
  */
@@ -50,7 +52,7 @@ public class OrderCancelRequest implements TangRequest<OrderCancelResponse> {
 
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/ordercancel.do";
+        return REQUEST_ORDERCANCEL_URL;
     }
 
 }

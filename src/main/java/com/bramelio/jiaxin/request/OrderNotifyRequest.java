@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_ORDER_NOTIFY_URL;
+
 /**
  * Carries an order notify call. Both fields are plain holders: the setters overwrite them with no
  * checks and accept null.
@@ -51,7 +53,7 @@ public class OrderNotifyRequest implements TangRequest<OrderNotifyResponse> {
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/ordernotify.do";
+        return REQUEST_ORDER_NOTIFY_URL;
     }
 
 }

@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_OORDERQUERY_URL;
+
 /**
  * Pairs the order query path with OrderQueryResponse. bizModel may be any TangObject; nothing here
  * ties it to a query-specific model.
@@ -51,7 +53,7 @@ public class OrderQueryRequest implements TangRequest<OrderQueryResponse> {
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/orderquery.do";
+        return REQUEST_OORDERQUERY_URL;
     }
 
 }

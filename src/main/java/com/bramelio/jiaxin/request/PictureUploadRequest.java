@@ -8,6 +8,8 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.NoArgsConstructor;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_PICTURE_UPLOAD_URL;
+
 /**
  * Pairs the picture upload path with PictureUploadResponse. bizModel has no default and stays null
  * until it is set.
@@ -52,7 +54,7 @@ public class PictureUploadRequest implements TangRequest<PictureUploadResponse> 
      */
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/picture/upload.do";
+        return REQUEST_PICTURE_UPLOAD_URL;
     }
 
 }

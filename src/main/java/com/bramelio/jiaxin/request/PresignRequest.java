@@ -9,6 +9,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_PRESIGN_URL;
+
 /**
  * Builder needs the explicit all-args constructor, because the no-args constructor stops Lombok
  * generating one.
@@ -35,6 +37,6 @@ public class PresignRequest implements TangRequest<PresignResponse> {
     @Override
     public String getApiUrl() {
         // Path only, starting with a slash.
-        return "/jiaxin-api/presign.do";
+        return REQUEST_PRESIGN_URL;
     }
 }

@@ -9,6 +9,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_PREVIEW_URL;
+
 /**
  * Both constructors are declared because Builder relies on the all-args one once a no-args exists.
  */
@@ -33,6 +35,6 @@ public class PreviewRequest implements TangRequest<PreviewResponse> {
     @Override
     public String getApiUrl() {
         // Path only, starting with a slash.
-        return "/jiaxin-api/preview.do";
+        return REQUEST_PREVIEW_URL;
     }
 }

@@ -9,6 +9,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_PRESIGNQUERY_URL;
+
 /**
  * Builder builds through the all-args constructor, so removing it while keeping the no-args one
  * breaks compilation.
@@ -36,6 +38,6 @@ public class QueryPresignRequest implements TangRequest<QueryPresignResponse> {
 
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/querypresign.do";
+        return REQUEST_PRESIGNQUERY_URL;
     }
 }

@@ -9,6 +9,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_RECEIPT_DOWNLOAD_URL;
+
 /**
  * Builder depends on the explicit all-args constructor, as the no-args one suppresses Lombok's
  * own.
@@ -36,6 +38,6 @@ public class ReceiptDownloadRequest implements TangRequest<ReceiptlDownloadRespo
 
     @Override
     public String getApiUrl() {
-        return "/jiaxin-api/receipt.do";
+        return REQUEST_RECEIPT_DOWNLOAD_URL;
     }
 }

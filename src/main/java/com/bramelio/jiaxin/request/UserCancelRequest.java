@@ -9,6 +9,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
+import static com.bramelio.jiaxin.TangConstants.REQUEST_USERCANCEL_URL;
+
 /**
  * Builder uses the all-args constructor; keep it while a no-args constructor is declared.
  */
@@ -33,6 +35,6 @@ public class UserCancelRequest implements TangRequest<UserCancelResponse> {
     @Override
     public String getApiUrl() {
         // Path only, starting with a slash, with no host.
-        return "/jiaxin-api/usercancel.do";
+        return REQUEST_USERCANCEL_URL;
     }
 }

@@ -31,7 +31,9 @@ import java.util.UUID;
 import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.codec.digest.DigestUtils;
 
+import static com.bramelio.jiaxin.TangConstants.BIZ_CODE_SUCCESS;
 import static com.bramelio.jiaxin.TangConstants.CODE_SUCCESS;
+import static com.bramelio.jiaxin.TangConstants.REQUEST_PICTURE_UPLOAD_URL;
 import static com.bramelio.jiaxin.TangConstants.SIGN_TYPE;
 import static com.bramelio.jiaxin.TangConstants.VERSION;
 
@@ -136,9 +138,9 @@ public class GatewayStandIn {
         }
 
         JSONObject data = "null".equals(reqData) ? new JSONObject() : JSON.parseObject(reqData);
-        data.put("bizCode", "0000");
+        data.put("bizCode", BIZ_CODE_SUCCESS);
         data.put("bizMsg", "处理成功");
-        if (path.endsWith("/picture/upload.do")) {
+        if (path.equals(REQUEST_PICTURE_UPLOAD_URL)) {
             data.put("fileId", DigestUtils.sha256Hex(reqData));
         }
         Map<String, String> reply = new HashMap<>();
